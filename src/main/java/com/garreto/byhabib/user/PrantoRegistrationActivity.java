@@ -773,6 +773,7 @@ public class PrantoRegistrationActivity extends AppCompatActivity {
 	
 	private void initializeLogic() {
 		Allow = "False";
+		Api.edit().putString("Url", "https://app-server.example/user/").commit();
 		Window window = getWindow();
 		window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 		window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

@@ -1,0 +1,22 @@
+package com.garreto.byhabib.user;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.core.widget.NestedScrollView;
+
+// The vertical scroll view the layouts use; the screens only call the inherited View methods.
+public class SmoothNestedScrollView extends NestedScrollView {
+	
+	public SmoothNestedScrollView(Context context) {
+		super(context);
+	}
+	
+	public SmoothNestedScrollView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+	
+	public SmoothNestedScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
+		super(context, attrs, defStyleAttr);
+	}
+}

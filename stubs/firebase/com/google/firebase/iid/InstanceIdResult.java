@@ -1,0 +1,7 @@
+// Stand-in for the Firebase SDK in this project's build.
+package com.google.firebase.iid;
+
+public interface InstanceIdResult {
+	
+	String getToken();
+}
