@@ -1,7 +1,7 @@
 /*
  * Stand-in, not the real thing: a small HTTPS server on 127.0.0.1:443 (the address that target/hosts gives app-server.example) that replaces the app's PHP + MySQL
  * backend (https://app-server.example/user/...), Google's OAuth token endpoint and FCM's send endpoint, which
- * cannot be had here. It keeps its state in memory, loaded from stubs/backend/backend-data.json, and answers as
+ * cannot be had here. It keeps its state in memory, loaded from the *.json files in stubs/backend/, and answers as
  * such a backend does: form-posted params in, plain reply texts or JSON whose values are strings out,
  * "No Data Found" for an empty list. The runs resolve those host names to this machine (target/hosts) and trust
  * its key (target/stand-in.p12), both made by resources.sh. A request to a path it does not know is logged.
@@ -21,7 +21,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.KeyStore;
 import java.util.ArrayList;
@@ -38,7 +40,8 @@ import javax.net.ssl.SSLContext;
 
 public class Backend {
 
-	public static final String DATA = "stubs/backend/backend-data.json";
+	/** The data files: every *.json in this folder; a table named in several files gets the rows of all. */
+	public static final String DATA = "stubs/backend";
 	private static Backend running;
 
 	static final Gson GSON = new Gson();
@@ -63,8 +66,14 @@ public class Backend {
 	}
 
 	public void reset() throws Exception {
-		tables = GSON.fromJson(new String(Files.readAllBytes(Paths.get(DATA)), StandardCharsets.UTF_8),
-				new TypeToken<Map<String, List<Map<String, String>>>>(){}.getType());
+		tables = new HashMap<>();
+		try (DirectoryStream<Path> files = Files.newDirectoryStream(Paths.get(DATA), "*.json")) {
+			for (Path file : files) {
+				Map<String, List<Map<String, String>>> data = GSON.fromJson(new String(Files.readAllBytes(file), StandardCharsets.UTF_8),
+						new TypeToken<Map<String, List<Map<String, String>>>>(){}.getType());
+				data.forEach((name, rows) -> table(name).addAll(rows));
+			}
+		}
 		pushes.clear();
 		receivedTrx.clear();
 	}
