@@ -11,6 +11,8 @@ class SignIn {
 			Map<String, String> user = b.find("users", "username", p.get("username"));
 			return user != null && user.get("password").equals(p.get("password")) ? "Login Success" : "Wrong Username Or Password";
 		});
+		b.route("/user/signup.php", p -> signUp(b, p));
+		b.route("/user/forget.php", p -> forgot(b, p));
 	}
 
 	/** Creates the player, refusing a taken username or email. */
