@@ -78,7 +78,7 @@ public class Backend {
 		receivedTrx.clear();
 	}
 
-	/** The stand-in payment provider marks a TrxID as received with this amount (tests only). */
+	/** The stand-in payment provider marks a TrxID as received (tests only). */
 	public void markReceived(String trxId) {
 		receivedTrx.add(trxId);
 	}
