@@ -131,6 +131,7 @@ public class Backend {
 		SignIn.register(this);
 		Google.register(this);
 		Wallet.register(this);
+		Matches.register(this);
 	}
 
 	private void serve() throws Exception {
