@@ -130,6 +130,7 @@ public class Backend {
 	private Backend() {
 		SignIn.register(this);
 		Google.register(this);
+		Home.register(this);
 	}
 
 	private void serve() throws Exception {
