@@ -96,6 +96,12 @@ public class Backend {
 		return null;
 	}
 
+	/** The player whose username and password the request carries, or null. */
+	public Map<String, String> player(Map<String, String> p) {
+		Map<String, String> user = find("users", "username", p.get("username"));
+		return user != null && user.get("password").equals(p.get("password")) ? user : null;
+	}
+
 	public List<Map<String, String>> findAll(String table, String key, String value) {
 		List<Map<String, String>> rows = new ArrayList<>();
 		for (Map<String, String> row : table(table)) {
@@ -132,6 +138,7 @@ public class Backend {
 		Google.register(this);
 		Wallet.register(this);
 		Matches.register(this);
+		Home.register(this);
 	}
 
 	private void serve() throws Exception {

@@ -9,38 +9,7 @@ import java.util.Map;
 class Matches {
 
 	static void register(Backend b) {
-		b.route("/user/match.php", p -> {
-			List<Map<String, String>> matches = new ArrayList<>();
-			for (Map<String, String> match : b.findAll("matches", "matchtype", p.get("matchtype"))) {
-				if ("Match".equals(match.get("position"))) {
-					matches.add(match);
-				}
-			}
-			if (matches.isEmpty()) {
-				return "No Data Found";
-			}
-			List<Map<String, String>> joins = new ArrayList<>();
-			for (Map<String, String> join : b.findAll("joins", "username", p.get("username"))) {
-				Map<String, String> row = new LinkedHashMap<>();
-				row.put("username", join.get("username"));
-				row.put("matchid", join.get("matchid"));
-				joins.add(row);
-			}
-			Map<String, List<Map<String, String>>> reply = new LinkedHashMap<>();
-			reply.put("Match", matches);
-			reply.put("Join", joins);
-			return Backend.GSON.toJson(reply);
-		});
 		b.route("/user/join_match.php", p -> join(b, p));
-		b.route("/user/joiners.php", p -> {
-			List<Map<String, String>> names = new ArrayList<>();
-			for (Map<String, String> join : b.findAll("joins", "matchid", p.get("matchid"))) {
-				Map<String, String> row = new LinkedHashMap<>();
-				row.put("name", join.get("name"));
-				names.add(row);
-			}
-			return Backend.rows(names);
-		});
 		b.route("/user/leaderboard.php", p -> {
 			List<Map<String, String>> players = new ArrayList<>();
 			for (Map<String, String> user : b.table("users")) {
@@ -56,8 +25,8 @@ class Matches {
 
 	/** Joins the player's team (1, 2 or 4 names) to the match, paying the match's fee for each. */
 	static String join(Backend b, Map<String, String> p) {
-		Map<String, String> user = b.find("users", "username", p.get("username"));
-		if (user == null || !user.get("password").equals(p.get("password"))) {
+		Map<String, String> user = b.player(p);
+		if (user == null) {
 			return "Wrong Username Or Password";
 		}
 		Map<String, String> match = b.find("matches", "id", p.get("matchid"));

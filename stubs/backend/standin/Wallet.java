@@ -1,6 +1,6 @@
 /*
  * Stand-in backend (see Backend.java): the wallet's endpoints (balances, deposits, the payment provider's check,
- * withdrawals, histories) over the "users", "deposits", "withdrawals", "joined" and "provider_payments" tables.
+ * withdrawals, histories) over the "users", "deposits", "withdrawals" and "provider_payments" tables.
  * The payment provider is a billing stand-in: a TrxID counts as received only once a test has marked it
  * (Backend.markReceived); "provider_payments" holds the amount and method it would then report.
  */
@@ -18,7 +18,7 @@ class Wallet {
 
 	static void register(Backend b) {
 		b.route("/user/users.php", p -> {
-			Map<String, String> user = user(b, p);
+			Map<String, String> user = b.player(p);
 			if (user == null) {
 				return "Wrong Username Or Password";
 			}
@@ -28,7 +28,7 @@ class Wallet {
 			return Backend.GSON.toJson(row);
 		});
 		b.route("/user/addmoney.php", p -> {
-			Map<String, String> user = user(b, p);
+			Map<String, String> user = b.player(p);
 			if (user == null) {
 				return "Wrong Username Or Password";
 			}
@@ -39,7 +39,7 @@ class Wallet {
 			return "Add Money Request Sent Successfully";
 		});
 		b.route("/user/autopay.php", p -> {
-			Map<String, String> user = user(b, p);
+			Map<String, String> user = b.player(p);
 			if (user == null) {
 				return "Wrong Username Or Password";
 			}
@@ -55,7 +55,7 @@ class Wallet {
 			return "Add Money Successful: " + paid.get("amount") + " Tk Added";
 		});
 		b.route("/user/withdraw.php", p -> {
-			Map<String, String> user = user(b, p);
+			Map<String, String> user = b.player(p);
 			if (user == null) {
 				return "Wrong Username Or Password";
 			}
@@ -75,14 +75,9 @@ class Wallet {
 			return "Withdraw Request Sent Successfully";
 		});
 		b.route("/user/addmoney_history.php", p -> history(b, p, "deposits"));
-		b.route("/user/statices.php", p -> history(b, p, "joined"));
 		b.route("/user/withdraw_history.php", p -> history(b, p, "withdrawals"));
 	}
 
-	static Map<String, String> user(Backend b, Map<String, String> p) {
-		Map<String, String> user = b.find("users", "username", p.get("username"));
-		return user != null && user.get("password").equals(p.get("password")) ? user : null;
-	}
 
 	static void deposit(Backend b, Map<String, String> user, String trxid, String amount, String method, String status) {
 		Map<String, String> row = new LinkedHashMap<>();
@@ -97,7 +92,7 @@ class Wallet {
 
 	/** The player's rows of this table, newest first. */
 	static String history(Backend b, Map<String, String> p, String table) {
-		if (user(b, p) == null) {
+		if (b.player(p) == null) {
 			return "No Data Found";
 		}
 		List<Map<String, String>> rows = new ArrayList<>(b.findAll(table, "username", p.get("username")));
