@@ -316,6 +316,9 @@ public class HomeTest {
 			a.findViewById(rows[i]).performClick();
 			assertEquals(screens[i].getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 		}
+		PrantoProfileActivity profile = Robolectric.buildActivity(PrantoProfileActivity.class).setup().get();
+		assertEquals("homeplayer", text(profile, R.id.Name));
+		assertEquals("450", text(profile, R.id.Total_Winning));
 		a.findViewById(R.id.Logout).performClick();
 		AlertDialog logout = (AlertDialog) ShadowDialog.getLatestDialog();
 		assertEquals("Are You Sure?", shadowOf(logout).getMessage().toString());
