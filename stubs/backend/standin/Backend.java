@@ -55,7 +55,7 @@ public class Backend {
 
 	private final Map<String, Function<Map<String, String>, String>> routes = new HashMap<>();
 
-	/** Starts the stand-in once for this JVM (fresh state from the data file each call) and returns it. */
+	/** Starts the stand-in once for this JVM (fresh state from the data files each call) and returns it. */
 	public static synchronized Backend start() throws Exception {
 		if (running == null) {
 			running = new Backend();

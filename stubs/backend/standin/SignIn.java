@@ -7,10 +7,7 @@ import java.util.Map;
 class SignIn {
 
 	static void register(Backend b) {
-		b.route("/user/login.php", p -> {
-			Map<String, String> user = b.find("users", "username", p.get("username"));
-			return user != null && user.get("password").equals(p.get("password")) ? "Login Success" : "Wrong Username Or Password";
-		});
+		b.route("/user/login.php", p -> b.player(p) != null ? "Login Success" : "Wrong Username Or Password");
 		b.route("/user/signup.php", p -> signUp(b, p));
 		b.route("/user/forget.php", p -> forgot(b, p));
 	}
