@@ -53,6 +53,9 @@ public class Backend {
 	/** TrxIDs that the payment provider (a billing stand-in) has received; only a test's own call adds one. */
 	public final Set<String> receivedTrx = new HashSet<>();
 
+	/** While set, each request is dropped unanswered, as a lost network drops it (tests only). */
+	public boolean down;
+
 	private final Map<String, Function<Map<String, String>, String>> routes = new HashMap<>();
 
 	/** Starts the stand-in once for this JVM (fresh state from the data files each call) and returns it. */
@@ -76,6 +79,7 @@ public class Backend {
 		}
 		pushes.clear();
 		receivedTrx.clear();
+		down = false;
 	}
 
 	/** The stand-in payment provider marks a TrxID as received (tests only). */
@@ -158,6 +162,10 @@ public class Backend {
 	}
 
 	private void handle(HttpExchange exchange) {
+		if (down) {
+			exchange.close();
+			return;
+		}
 		try {
 			String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
 			Map<String, String> params = new LinkedHashMap<>();

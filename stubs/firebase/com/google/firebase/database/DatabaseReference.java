@@ -50,8 +50,13 @@ public class DatabaseReference {
 			}
 		};
 		step.run();
-		FirebaseDatabase.addChildListener(step);
+		FirebaseDatabase.addChildListener(path, listener, step);
 		return listener;
+	}
+	
+	// The listener gets no more changes from this place.
+	public void removeEventListener(ChildEventListener listener) {
+		FirebaseDatabase.removeChildListener(path, listener);
 	}
 	
 	// The node as it is when the posted callback runs.

@@ -22,9 +22,11 @@ import org.json.JSONTokener;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -37,9 +39,9 @@ public class FirebaseDatabase {
 	// whole tree. Null until first used.
 	private static Object root;
 	
-	// One step per attached child listener: it compares the listener's node with what the
-	// listener was last given and posts the differences.
-	private static final List<Runnable> childListeners = new ArrayList<>();
+	// One step per attached child listener, keyed by its place and listener: it compares the
+	// listener's node with what the listener was last given and posts the differences.
+	private static final Map<List<Object>, Runnable> childListeners = new LinkedHashMap<>();
 	
 	private static final Comparator<String> KEY_ORDER = new Comparator<String>() {
 		@Override
@@ -77,15 +79,19 @@ public class FirebaseDatabase {
 			catch (Exception e) {
 				throw new IllegalArgumentException("Bad JSON for the database", e);
 			}
-			listeners = new ArrayList<>(childListeners);
+			listeners = new ArrayList<>(childListeners.values());
 		}
 		for (Runnable listener : listeners) {
 			listener.run();
 		}
 	}
 	
-	static synchronized void addChildListener(Runnable listener) {
-		childListeners.add(listener);
+	static synchronized void addChildListener(String path, ChildEventListener listener, Runnable step) {
+		childListeners.put(Arrays.asList(path, listener), step);
+	}
+	
+	static synchronized void removeChildListener(String path, ChildEventListener listener) {
+		childListeners.remove(Arrays.asList(path, listener));
 	}
 	
 	// The node at this path (segments split on '/'), or null when there is none.
