@@ -391,7 +391,10 @@ public class PrantoRegistrationActivity extends AppCompatActivity {
 											
 											if ((Number.getText().toString().length() == 11) && Number.getText().toString().startsWith("01")) {
 												if (Email.getText().toString().endsWith("@gmail.com")) {
-													if (!vpn()) {
+													if (!Allow.equals("True")) {
+														SketchwareUtil.showMessage(getApplicationContext(), "Please Agree To The Terms");
+													}
+													else if (!vpn()) {
 														_Loading(true, "Checking Details...");
 														IM_PRANTO = new HashMap<>();
 														SHUVO_USERS = new HashMap<>();
@@ -461,8 +464,8 @@ public class PrantoRegistrationActivity extends AppCompatActivity {
 			@Override
 			public void onClick(View _view) {
 				if (!ForgotEmail.getText().toString().equals("")) {
-					Progress.setVisibility(View.VISIBLE);
 					if (!vpn()) {
+						Progress.setVisibility(View.VISIBLE);
 						IM_PRANTO = new HashMap<>();
 						SHUVO_USERS = new HashMap<>();
 						SHUVO_USERS.put("email", ForgotEmail.getText().toString());
@@ -700,7 +703,8 @@ public class PrantoRegistrationActivity extends AppCompatActivity {
 			public void onErrorResponse(String _param1, String _param2) {
 				final String _tag = _param1;
 				final String _message = _param2;
-				
+				_Loading(false, "Sign In...");
+				SketchwareUtil.showMessage(getApplicationContext(), _message);
 			}
 		};
 		
@@ -748,7 +752,8 @@ public class PrantoRegistrationActivity extends AppCompatActivity {
 			public void onErrorResponse(String _param1, String _param2) {
 				final String _tag = _param1;
 				final String _message = _param2;
-				
+				_Loading(false, "Sign Up...");
+				SketchwareUtil.showMessage(getApplicationContext(), _message);
 			}
 		};
 		
@@ -766,7 +771,8 @@ public class PrantoRegistrationActivity extends AppCompatActivity {
 			public void onErrorResponse(String _param1, String _param2) {
 				final String _tag = _param1;
 				final String _message = _param2;
-				
+				Progress.setVisibility(View.GONE);
+				SketchwareUtil.showMessage(getApplicationContext(), _message);
 			}
 		};
 	}

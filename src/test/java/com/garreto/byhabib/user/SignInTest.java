@@ -1,18 +1,21 @@
 package com.garreto.byhabib.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -73,6 +76,7 @@ public class SignInTest {
 		type(R.id.Email, email);
 		type(R.id.Number, "01755555555");
 		type(R.id.Password, "secret1");
+		((CheckBox) activity.findViewById(R.id.Agree)).setChecked(true);
 	}
 
 	@Test
@@ -96,7 +100,24 @@ public class SignInTest {
 		click(R.id.Register);
 		assertNotNull(((EditText) activity.findViewById(R.id.Email)).getError());
 		type(R.id.Email, "someone@gmail.com");
+		((CheckBox) activity.findViewById(R.id.Agree)).setChecked(false);
+		assertEquals("Please Agree To The Terms", click(R.id.Register));
+		((CheckBox) activity.findViewById(R.id.Agree)).setChecked(true);
 		assertEquals("Username Already Taken", click(R.id.Register));
+		assertNull(shadowOf(activity).getNextStartedActivity());
+	}
+
+	@Test
+	public void logInAndRegisterCloseTheirDialogAndSayWhenTheNetworkFails() throws Exception {
+		backend.down = true;
+		type(R.id.LoginUsername, "rahim");
+		type(R.id.LoginPassword, "rahim123");
+		assertNotNull(click(R.id.Login));
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		ShadowToast.reset();
+		fillRegistration("newplayer", "newplayer@gmail.com");
+		assertNotNull(click(R.id.Register));
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 
