@@ -224,7 +224,7 @@ public class PrantoDetailsActivity extends AppCompatActivity {
 			
 			@Override
 			public void onErrorResponse(String _param1, String _param2) {
-				
+				SketchwareUtil.showMessage(getApplicationContext(), _param2);
 			}
 		};
 		
@@ -480,6 +480,13 @@ public class PrantoDetailsActivity extends AppCompatActivity {
 	public void onBackPressed() {
 		finish();
 		overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+		Pranto_Rules.removeEventListener(_Pranto_Rules_child_listener);
 	}
 	
 	@Override

@@ -550,6 +550,7 @@ public class PrantoJoinActivity extends AppCompatActivity {
 			public void onErrorResponse(String _param1, String _param2) {
 				// The dialog is not cancelable, so it has to be closed here as well
 				_Loading(false, "Confirm Joining....");
+				SketchwareUtil.showMessage(getApplicationContext(), _param2);
 			}
 		};
 		
@@ -759,6 +760,13 @@ public class PrantoJoinActivity extends AppCompatActivity {
 	public void onBackPressed() {
 		finish();
 		overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+		Pranto_Admin.removeEventListener(_Pranto_Admin_child_listener);
 	}
 	public void _RippleRound (final View _view, final String _focus, final String _pressed, final double _round, final double _stroke, final String _strokeColor) {
 		android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();

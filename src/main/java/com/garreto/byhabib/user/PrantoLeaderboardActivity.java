@@ -486,6 +486,7 @@ public class PrantoLeaderboardActivity extends AppCompatActivity {
 			PositionX.setText("#".concat(String.valueOf((long)(_position + 1))));
 			Position.setText(String.valueOf((long)(_position + 1)));
 			// Rows 1 to 3 are hidden because the podium at the top already shows those places.
+			BG.setVisibility(View.VISIBLE);
 			if (String.valueOf((long)(Double.parseDouble(Position.getText().toString()))).equals("1")) {
 				BG.setVisibility(View.GONE);
 			}

@@ -61,6 +61,7 @@ public class PrantoMatchActivity extends AppCompatActivity {
 	
 
 	private Timer _timer = new Timer();
+	private Handler _handler = new Handler(Looper.getMainLooper());
 	
 	private double MatchValue = 0;
 	private String FORMAT = "";
@@ -201,7 +202,8 @@ public class PrantoMatchActivity extends AppCompatActivity {
 			
 			@Override
 			public void onErrorResponse(String _param1, String _param2) {
-				
+				LoadingView.setVisibility(View.GONE);
+				SketchwareUtil.showMessage(getApplicationContext(), _param2);
 			}
 		};
 	}
@@ -279,6 +281,12 @@ public class PrantoMatchActivity extends AppCompatActivity {
 	public void onBackPressed() {
 		finish();
 		overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_handler.removeCallbacksAndMessages(null);
 	}
 	
 	@Override
@@ -918,7 +926,7 @@ public class PrantoMatchActivity extends AppCompatActivity {
 			Spots.setText("Only ".concat(String.valueOf((long)(Double.parseDouble(_data.get((int)_position).get("playerneed").toString()) - Double.parseDouble(_data.get((int)_position).get("playerjoin").toString()))).concat(" Spots Are Left")));
 			progress.setMax((int)Double.parseDouble(_data.get((int)_position).get("playerneed").toString()));
 			progress.setProgress((int)Double.parseDouble(_data.get((int)_position).get("playerjoin").toString()));
-			final Handler handler = new Handler(Looper.getMainLooper());
+			final Handler handler = _handler;
 			String date = _data.get((int)_position).get("input").toString();
 			final String inputDate = date;
 			

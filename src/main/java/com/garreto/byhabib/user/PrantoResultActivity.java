@@ -150,7 +150,8 @@ public class PrantoResultActivity extends AppCompatActivity {
 			
 			@Override
 			public void onErrorResponse(String _param1, String _param2) {
-				
+				_Loading(false, "Please Wait...");
+				SketchwareUtil.showMessage(getApplicationContext(), _param2);
 			}
 		};
 	}

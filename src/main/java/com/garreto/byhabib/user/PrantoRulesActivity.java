@@ -451,7 +451,7 @@ public class PrantoRulesActivity extends AppCompatActivity {
 			}
 		};
 		// Once attached, every existing child is delivered first through onChildAdded, then later
-		// edits arrive through onChildChanged. The listener is never detached in the code shown.
+		// edits arrive through onChildChanged. The listener is detached in onDestroy.
 		Pranto_Rules.addChildEventListener(_Pranto_Rules_child_listener);
 	}
 
@@ -469,11 +469,11 @@ public class PrantoRulesActivity extends AppCompatActivity {
 		window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 		// This sets the default night mode for the whole app process, not only for this activity.
 		androidx.appcompat.app.AppCompatDelegate.setDefaultNightMode(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_NO);
-		// List1 and List9 both start with the selected style. List1's style matches the "Br Rules"
+		// List1 starts with the selected style. It matches the "Br Rules"
 		// text that the first event shows.
 		_RippleRound(List1, "#FEC107", "#FEC107", 12, 2, "#FEC107");
 		_RippleRound(List2, "#C5CAE8", "#9E9E9E", 12, 2, "#757575");
-		_RippleRound(List9, "#FEC107", "#FEC107", 12, 2, "#FEC107");
+		_RippleRound(List9, "#C5CAE8", "#9E9E9E", 12, 2, "#757575");
 		_RippleRound(List8, "#C5CAE8", "#9E9E9E", 12, 2, "#757575");
 		_RippleRound(List3, "#C5CAE8", "#9E9E9E", 12, 2, "#757575");
 		_RippleRound(List4, "#C5CAE8", "#9E9E9E", 12, 2, "#757575");
@@ -499,6 +499,12 @@ public class PrantoRulesActivity extends AppCompatActivity {
 		// The transition is applied right after finish so that the closing animation uses these
 		// two resources.
 		overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		Pranto_Rules.removeEventListener(_Pranto_Rules_child_listener);
 	}
 
 	

@@ -1,6 +1,7 @@
 package com.garreto.byhabib.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.Gson;
 
 import java.nio.file.Files;
@@ -29,6 +31,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +50,11 @@ import standin.Backend;
 public class MatchTest {
 
 	private Backend backend;
+
+	@After
+	public void restoreFirebase() throws Exception {
+		FirebaseDatabase.load(new String(Files.readAllBytes(Paths.get("stubs/firebase/firebase-data.json")), "UTF-8"));
+	}
 
 	/** Signs the player in with the prefs that sign-in and Home save. */
 	private Application signIn(String username, String password) throws Exception {
@@ -261,6 +270,10 @@ public class MatchTest {
 		assertEquals(users.size(), list.getChildCount());
 		assertEquals(users.get(3).get("username"), text(list.getChildAt(3), R.id.UserName));
 		assertEquals("#4", text(list.getChildAt(3), R.id.PositionX));
+		RecyclerView.ViewHolder recycled = list.getAdapter().createViewHolder(list, 0);
+		list.getAdapter().bindViewHolder(recycled, 0);
+		list.getAdapter().bindViewHolder(recycled, 3);
+		assertEquals(View.VISIBLE, recycled.itemView.findViewById(R.id.BG).getVisibility());
 	}
 
 	@Test
@@ -277,5 +290,47 @@ public class MatchTest {
 			activity.findViewById(tabs[i]).performClick();
 			assertEquals(rules.get(keys[i]), shown.getText().toString());
 		}
+	}
+
+	@Test
+	public void closedScreensStopUpdating() throws Exception {
+		ActivityController<PrantoMatchActivity> matches = matches("mt_sakib", "sakib123", "BR MATCH");
+		TextView day = card(matches.get(), "Evening Squad Clash").findViewById(R.id.day);
+		matches.pause().stop().destroy();
+		day.setText("left");
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		assertEquals("left", day.getText().toString());
+
+		Intent intent = new Intent().putExtra("Type", "BR MATCH").putExtra("Match Key", "605").putExtra("Title", "Evening Squad Clash").putExtra("Time", "t")
+				.putExtra("Map", "Bermuda").putExtra("Fee", "10").putExtra("Prize", "500").putExtra("Kill", "5").putExtra("Join", "1").putExtra("Need", "4").putExtra("Entry", "Squad");
+		ActivityController<PrantoDetailsActivity> details = Robolectric.buildActivity(PrantoDetailsActivity.class, intent).setup();
+		ActivityController<PrantoRulesActivity> rules = Robolectric.buildActivity(PrantoRulesActivity.class).setup();
+		AppHost.idle(1500);
+		details.pause().stop().destroy();
+		rules.pause().stop().destroy();
+		JSONObject data = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/firebase/firebase-data.json")), "UTF-8"));
+		data.getJSONObject("Sample_Rules(IM)").getJSONObject("Sample_Rules").put("Br Rules", "changed");
+		data.getJSONObject("Nolan_Rules(IM)").getJSONObject("Nolan_Rules").put("Br Rules", "changed");
+		FirebaseDatabase.load(data.toString());
+		AppHost.idle(500);
+		assertEquals(firebase("Sample_Rules(IM)", "Sample_Rules").get("Br Rules"), text(details.get().getWindow().getDecorView(), R.id.Rules));
+		assertEquals(firebase("Nolan_Rules(IM)", "Nolan_Rules").get("Br Rules"), text(rules.get().getWindow().getDecorView(), R.id.Rules));
+	}
+
+	@Test
+	public void failedRequestsCloseTheLoadingAndShowTheError() throws Exception {
+		Activity activity = matches("mt_sakib", "sakib123", "BR MATCH").get();
+		backend.down = true;
+		activity.findViewById(R.id.Refresh).performClick();
+		AppHost.idle(1500);
+		assertEquals(View.GONE, activity.findViewById(R.id.LoadingView).getVisibility());
+		assertEquals(1, ShadowToast.shownToastCount());
+
+		Intent intent = new Intent().putExtra("Match Key", "605").putExtra("Title", "Evening Squad Clash").putExtra("Time", "t")
+				.putExtra("Prize", "500").putExtra("Kill", "5").putExtra("Fee", "10").putExtra("Entry", "Squad");
+		Robolectric.buildActivity(PrantoResultActivity.class, intent).setup();
+		AppHost.idle(1500);
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		assertEquals(2, ShadowToast.shownToastCount());
 	}
 }
