@@ -296,6 +296,12 @@ public class PrantoLeaderboardActivity extends AppCompatActivity {
 	}
 	
 	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
+	
+	@Override
 	public void onStart() {
 		super.onStart();
 		// The leaderboard request is sent only when no tunnel-like interface is found. Otherwise

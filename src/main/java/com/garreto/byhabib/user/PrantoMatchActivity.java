@@ -286,6 +286,7 @@ public class PrantoMatchActivity extends AppCompatActivity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		_timer.cancel();
 		_handler.removeCallbacksAndMessages(null);
 	}
 	

@@ -209,6 +209,12 @@ public class PrantoResultActivity extends AppCompatActivity {
     }
 	
 	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
+	
+	@Override
 	public void onStart() {
 		super.onStart();
         {
