@@ -2422,6 +2422,14 @@ public class PrantoHomeActivity extends AppCompatActivity {
 		}
 	}
 	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+		Pranto_Slider.removeEventListener(_Pranto_Slider_child_listener);
+		Pranto_Admin.removeEventListener(_Pranto_Admin_child_listener);
+	}
+	
 	
 	/**
 	 * Requires the view fields to be bound first, or the first dereference throws

@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,13 +52,17 @@ public class HomeTest {
 
 	/** Home as sign-in opens it: Auth LOGIN/username/password/Fcm and Api "Notice" saved. */
 	static PrantoHomeActivity home(String user, String password) throws Exception {
+		signIn(user, password);
+		PrantoHomeActivity activity = Robolectric.buildActivity(PrantoHomeActivity.class).setup().get();
+		AppHost.idle(1500);
+		return activity;
+	}
+
+	static void signIn(String user, String password) {
 		Application app = RuntimeEnvironment.getApplication();
 		shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.READ_EXTERNAL_STORAGE);
 		app.getSharedPreferences("Auth", Activity.MODE_PRIVATE).edit().putString("LOGIN", "YES").putString("username", user).putString("password", password).putString("Fcm", "fcm-" + user).commit();
 		app.getSharedPreferences("Api", Activity.MODE_PRIVATE).edit().putString("Notice", "YES").commit();
-		PrantoHomeActivity activity = Robolectric.buildActivity(PrantoHomeActivity.class).setup().get();
-		AppHost.idle(1500);
-		return activity;
 	}
 
 	static void tab(Activity a, int id) throws Exception {
@@ -341,6 +346,23 @@ public class HomeTest {
 		assertEquals("Dear, homebanned", ((TextView) ban.findViewById(R.id.Name)).getText().toString());
 		ban.findViewById(R.id.B1).performClick();
 		assertTrue(a.isFinishing());
+	}
+
+	@Test
+	public void closedHomeStopsItsSliderTimerAndListeners() throws Exception {
+		Backend.start();
+		signIn("homeplayer", "home123");
+		ActivityController<PrantoHomeActivity> home = Robolectric.buildActivity(PrantoHomeActivity.class).setup();
+		AppHost.idle(1500);
+		ViewPager pager = home.get().findViewById(R.id.viewpager1);
+		home.pause().stop().destroy();
+		int page = pager.getCurrentItem();
+		JSONObject data = new JSONObject(new String(Files.readAllBytes(Paths.get(FIREBASE)), "UTF-8"));
+		data.getJSONObject("Demo_Slider(IM)").remove("Slide4");
+		FirebaseDatabase.load(data.toString());
+		AppHost.idle(3500);
+		assertEquals(page, pager.getCurrentItem());
+		assertEquals(4, pager.getAdapter().getCount());
 	}
 
 	@Test
