@@ -1808,6 +1808,9 @@ public class PrantoHomeActivity extends AppCompatActivity {
 					FoundView1.setVisibility(View.VISIBLE);
 					StatisticsView.setVisibility(View.GONE);
 				}
+				else if (!_response.trim().startsWith("[")) {
+					SketchwareUtil.showMessage(getApplicationContext(), _response);
+				}
 				else {
 					ListMap2 = new Gson().fromJson(_response, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 					StatisticsView.setAdapter(new StatisticsViewAdapter(ListMap2));
@@ -2079,6 +2082,9 @@ public class PrantoHomeActivity extends AppCompatActivity {
 				if (_response.equals("No Data Found")) {
 					TopupView.setVisibility(View.GONE);
 				}
+				else if (!_response.trim().startsWith("[")) {
+					SketchwareUtil.showMessage(getApplicationContext(), _response);
+				}
 				else {
 					TopUpList = new Gson().fromJson(_response, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 					TopupView.setAdapter(new TopupViewAdapter(TopUpList));
@@ -2186,6 +2192,9 @@ public class PrantoHomeActivity extends AppCompatActivity {
 					if (_response.equals("No Data Found")) {
 						No_Found_Topup.setVisibility(View.VISIBLE);
 						TopupOrder.setVisibility(View.GONE);
+					}
+					else if (!_response.trim().startsWith("[")) {
+						SketchwareUtil.showMessage(getApplicationContext(), _response);
 					}
 					else {
 						OrderList = new Gson().fromJson(_response, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());

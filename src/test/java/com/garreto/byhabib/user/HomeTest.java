@@ -366,6 +366,20 @@ public class HomeTest {
 	}
 
 	@Test
+	public void aRefusedPasswordIsShownNotReadAsAList() throws Exception {
+		Backend backend = Backend.start();
+		PrantoHomeActivity a = home("homeplayer", "home123");
+		backend.find("users", "username", "homeplayer").put("password", "changed");
+		tab(a, 2);
+		assertEquals("Wrong Username Or Password", ShadowToast.getTextOfLatestToast());
+		tab(a, 0);
+		ShadowToast.reset();
+		a.findViewById(R.id.History).performClick();
+		AppHost.idle(1200);
+		assertEquals("Wrong Username Or Password", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
 	public void backAsksBeforeLeaving() throws Exception {
 		Backend.start();
 		PrantoHomeActivity a = home("homeplayer", "home123");
