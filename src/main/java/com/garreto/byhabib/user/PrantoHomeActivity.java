@@ -2683,7 +2683,7 @@ public class PrantoHomeActivity extends AppCompatActivity {
 					PrantoHomeActivity.this.runOnUiThread(new Runnable() {
 								@Override
 								public void run() {
-									SlideView = 1;
+									SlideView++;
 									if (SlideView==Slides.size()) {
 										SlideView = 0;
 									}
