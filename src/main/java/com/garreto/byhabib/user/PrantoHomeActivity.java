@@ -1808,6 +1808,9 @@ public class PrantoHomeActivity extends AppCompatActivity {
 					FoundView1.setVisibility(View.VISIBLE);
 					StatisticsView.setVisibility(View.GONE);
 				}
+				else if (!_response.trim().startsWith("[")) {
+					SketchwareUtil.showMessage(getApplicationContext(), _response);
+				}
 				else {
 					ListMap2 = new Gson().fromJson(_response, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 					StatisticsView.setAdapter(new StatisticsViewAdapter(ListMap2));
@@ -2079,6 +2082,9 @@ public class PrantoHomeActivity extends AppCompatActivity {
 				if (_response.equals("No Data Found")) {
 					TopupView.setVisibility(View.GONE);
 				}
+				else if (!_response.trim().startsWith("[")) {
+					SketchwareUtil.showMessage(getApplicationContext(), _response);
+				}
 				else {
 					TopUpList = new Gson().fromJson(_response, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
 					TopupView.setAdapter(new TopupViewAdapter(TopUpList));
@@ -2186,6 +2192,9 @@ public class PrantoHomeActivity extends AppCompatActivity {
 					if (_response.equals("No Data Found")) {
 						No_Found_Topup.setVisibility(View.VISIBLE);
 						TopupOrder.setVisibility(View.GONE);
+					}
+					else if (!_response.trim().startsWith("[")) {
+						SketchwareUtil.showMessage(getApplicationContext(), _response);
 					}
 					else {
 						OrderList = new Gson().fromJson(_response, new TypeToken<ArrayList<HashMap<String, Object>>>(){}.getType());
@@ -2420,6 +2429,14 @@ public class PrantoHomeActivity extends AppCompatActivity {
 						}
                     }.toString()), "j", _FOUND_request_listener);
 		}
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+		Pranto_Slider.removeEventListener(_Pranto_Slider_child_listener);
+		Pranto_Admin.removeEventListener(_Pranto_Admin_child_listener);
 	}
 	
 	
@@ -2666,7 +2683,7 @@ public class PrantoHomeActivity extends AppCompatActivity {
 					PrantoHomeActivity.this.runOnUiThread(new Runnable() {
 								@Override
 								public void run() {
-									SlideView = 1;
+									SlideView++;
 									if (SlideView==Slides.size()) {
 										SlideView = 0;
 									}
