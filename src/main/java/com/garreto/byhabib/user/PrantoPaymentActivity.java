@@ -279,7 +279,7 @@ public class PrantoPaymentActivity extends AppCompatActivity {
 								SketchwareUtil.showMessage(getApplicationContext(), "Select your Payment Method!");
 							}
 							else {
-								if (Double.parseDouble(Taka.getText().toString()) > Double.parseDouble(DP) - 1) {
+								if (!DP.equals("") && Double.parseDouble(Taka.getText().toString()) > Double.parseDouble(DP) - 1) {
 									if (!vpn()) {
 										_Loading(true, "Add Money Processing.... ");
 										IM_PRANTO = new HashMap<>();
@@ -476,7 +476,8 @@ public class PrantoPaymentActivity extends AppCompatActivity {
 			public void onErrorResponse(String _param1, String _param2) {
 				final String _tag = _param1;
 				final String _message = _param2;
-				
+				_Loading(false, "Add Money Processing.... ");
+				SketchwareUtil.showMessage(getApplicationContext(), _message);
 			}
 		};
 		

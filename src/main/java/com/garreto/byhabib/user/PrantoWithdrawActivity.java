@@ -283,9 +283,9 @@ public class PrantoWithdrawActivity extends AppCompatActivity {
 											}
 											else {
 												if ((double)E1.getText().toString().length() == 11) {
-													if (Double.parseDouble(E2.getText().toString()) > Double.parseDouble(Minimum) - 1) {
+													if (!Minimum.equals("") && Double.parseDouble(E2.getText().toString()) > Double.parseDouble(Minimum) - 1) {
 														if (vpn()) {
-															
+															_Loading(false, "Proccessing Withdraw...");
 														}
 														else {
 															IM_PRANTO = new HashMap<>();
@@ -399,7 +399,8 @@ public class PrantoWithdrawActivity extends AppCompatActivity {
 			public void onErrorResponse(String _param1, String _param2) {
 				final String _tag = _param1;
 				final String _message = _param2;
-				
+				_Loading(false, "Proccessing Withdraw...");
+				SketchwareUtil.showMessage(getApplicationContext(), _message);
 			}
 		};
 		

@@ -1,6 +1,8 @@
 package com.garreto.byhabib.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,11 +23,13 @@ import java.nio.file.Paths;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.AppHost;
@@ -34,7 +38,14 @@ import standin.Backend;
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 
+	private static final String FIREBASE = "stubs/firebase/firebase-data.json";
+
 	private Backend backend;
+
+	@After
+	public void restoreFirebase() throws Exception {
+		FirebaseDatabase.load(new String(Files.readAllBytes(Paths.get(FIREBASE)), "UTF-8"));
+	}
 
 	/** Fresh stand-in, the Auth prefs that sign-in saves and the Api prefs Home saves; opens the Wallet screen. */
 	private Activity wallet(String username, String password) throws Exception {
@@ -218,5 +229,57 @@ public class WalletTest {
 		click(history, R.id.List1, 1500);
 		assertEquals(View.VISIBLE, history.findViewById(R.id.FoundView).getVisibility());
 		assertEquals(View.GONE, history.findViewById(R.id.MoneyView).getVisibility());
+	}
+
+	@Test
+	public void depositAndWithdrawWaitForTheAdminMinimums() throws Exception {
+		String data = new String(Files.readAllBytes(Paths.get(FIREBASE)), "UTF-8");
+		FirebaseDatabase.load(data.replace("\"Minimum Deposit\": \"50\",", "").replace("\"Minimum Withdraw\": \"100\"", ""));
+		Activity wallet = wallet("walletjoy", "joy12345");
+		Activity pay = tile(wallet, R.id.cardview2);
+		pay.findViewById(R.id.bKashD).performClick();
+		type(pay, R.id.Transaction, "TRXEARLY01");
+		type(pay, R.id.Taka, "10");
+		click(pay, R.id.Verify, 100);
+		assertNull(backend.find("deposits", "trxid", "TRXEARLY01"));
+		Activity withdraw = tile(wallet, R.id.cardview3);
+		withdraw.findViewById(R.id.cardview4).performClick();
+		type(withdraw, R.id.E1, "01755555555");
+		type(withdraw, R.id.E2, "50");
+		click(withdraw, R.id.textview5, 800);
+		assertEquals(1, backend.findAll("withdrawals", "username", "walletjoy").size());
+		FirebaseDatabase.load(data);
+		AppHost.idle(200);
+		type(pay, R.id.Taka, "100");
+		assertEquals("Add Money Request Sent Successfully", click(pay, R.id.Verify, 1500));
+		type(withdraw, R.id.E2, "200");
+		assertEquals("Withdraw Request Sent Successfully", click(withdraw, R.id.textview5, 2000));
+	}
+
+	@Test
+	public void aLostNetworkClosesTheLoadingAndSaysSo() throws Exception {
+		Activity wallet = wallet("walletjoy", "joy12345");
+		Activity pay = tile(wallet, R.id.cardview2);
+		Activity withdraw = tile(wallet, R.id.cardview3);
+		Activity history = tile(wallet, R.id.bg_trx);
+		backend.down = true;
+		pay.findViewById(R.id.bKashD).performClick();
+		type(pay, R.id.Transaction, "TRXLOST001");
+		type(pay, R.id.Taka, "100");
+		click(pay, R.id.Verify, 1500);
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		assertEquals(1, ShadowToast.shownToastCount());
+		withdraw.findViewById(R.id.cardview4).performClick();
+		type(withdraw, R.id.E1, "01755555555");
+		type(withdraw, R.id.E2, "200");
+		click(withdraw, R.id.textview5, 2000);
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
+		assertEquals(2, ShadowToast.shownToastCount());
+		int[] tabs = {R.id.List1, R.id.List2, R.id.List3};
+		for (int i = 0; i < tabs.length; i++) {
+			click(history, tabs[i], 1500);
+			assertEquals(View.GONE, history.findViewById(R.id.LoadingView).getVisibility());
+			assertEquals(3 + i, ShadowToast.shownToastCount());
+		}
 	}
 }
