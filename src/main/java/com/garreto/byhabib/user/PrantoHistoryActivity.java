@@ -387,6 +387,12 @@ public class PrantoHistoryActivity extends AppCompatActivity {
 		overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
 	}
 	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
+	
 	public void _RippleRound(final View _view, final String _focus, final String _pressed, final double _round, final double _stroke, final String _strokeColor) {
 		android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
 		GG.setColor(Color.parseColor(_focus));

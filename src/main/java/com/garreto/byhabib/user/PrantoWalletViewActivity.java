@@ -460,6 +460,12 @@ public class PrantoWalletViewActivity extends AppCompatActivity {
 	}
 	
 	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		Pranto_Admin.removeEventListener(_Pranto_Admin_child_listener);
+	}
+	
+	@Override
 	public void onStart() {
 		super.onStart();
 		if (!vpn()) {

@@ -523,6 +523,13 @@ public class PrantoWithdrawActivity extends AppCompatActivity {
 	}
 	
 	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+		Pranto_Admin.removeEventListener(_Pranto_Admin_child_listener);
+	}
+	
+	@Override
 	public void onStart() {
 		super.onStart();
 		if (vpn()) {

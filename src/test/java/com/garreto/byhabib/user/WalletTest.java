@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -281,5 +282,18 @@ public class WalletTest {
 			assertEquals(View.GONE, history.findViewById(R.id.LoadingView).getVisibility());
 			assertEquals(3 + i, ShadowToast.shownToastCount());
 		}
+	}
+
+	@Test
+	public void aClosedWalletNoLongerFollowsTheAdminSettings() throws Exception {
+		wallet("walletjoy", "joy12345");
+		ActivityController<PrantoWalletViewActivity> controller = Robolectric.buildActivity(PrantoWalletViewActivity.class).setup();
+		AppHost.idle(500);
+		controller.pause().stop().destroy();
+		String data = new String(Files.readAllBytes(Paths.get(FIREBASE)), "UTF-8");
+		FirebaseDatabase.load(data.replace("https://example.com/how-to/deposit", "https://example.com/how-to/changed"));
+		AppHost.idle(500);
+		controller.get().findViewById(R.id.bgx1).performClick();
+		assertEquals("https://example.com/how-to/deposit", shadowOf(controller.get()).getNextStartedActivity().getDataString());
 	}
 }
