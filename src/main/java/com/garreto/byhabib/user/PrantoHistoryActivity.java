@@ -189,7 +189,7 @@ public class PrantoHistoryActivity extends AppCompatActivity {
 					Map1.clear();
 					IM_PRANTO.clear();
 				}
-				LoadingView.setVisibility(View.VISIBLE);
+				LoadingView.setVisibility(vpn() ? View.GONE : View.VISIBLE);
 				FoundView.setVisibility(View.GONE);
 				EntryView.setVisibility(View.GONE);
 				WithdrawView.setVisibility(View.GONE);
@@ -229,7 +229,7 @@ public class PrantoHistoryActivity extends AppCompatActivity {
 					Map.clear();
 					IM_PRANTO.clear();
 				}
-				LoadingView.setVisibility(View.VISIBLE);
+				LoadingView.setVisibility(vpn() ? View.GONE : View.VISIBLE);
 				FoundView.setVisibility(View.GONE);
 				EntryView.setVisibility(View.GONE);
 				WithdrawView.setVisibility(View.GONE);
@@ -269,7 +269,7 @@ public class PrantoHistoryActivity extends AppCompatActivity {
 					Map2.clear();
 					IM_PRANTO.clear();
 				}
-				LoadingView.setVisibility(View.VISIBLE);
+				LoadingView.setVisibility(vpn() ? View.GONE : View.VISIBLE);
 				FoundView.setVisibility(View.GONE);
 				EntryView.setVisibility(View.GONE);
 				WithdrawView.setVisibility(View.GONE);

@@ -336,6 +336,7 @@ public class PrantoWalletViewActivity extends AppCompatActivity {
 					Gaming.setText("৳ ".concat(String.valueOf((long)(Double.parseDouble(Map2.get("balance").toString())))));
 					Winning.setText("৳ ".concat(String.valueOf((long)(Double.parseDouble(Map2.get("winning").toString())))));
 				}catch (Exception e) {
+					SketchwareUtil.showMessage(getApplicationContext(), _response);
 				}
 			}
 			

@@ -337,7 +337,7 @@ public class PrantoWithdrawActivity extends AppCompatActivity {
 					Gaming.setText("BDT ".concat(String.valueOf((long)(Double.parseDouble(Map2.get("winning").toString())))));
 					Winning = String.valueOf((long)(Double.parseDouble(Map2.get("winning").toString())));
 				} catch (Exception e) {
-					
+					SketchwareUtil.showMessage(getApplicationContext(), _response);
 				}
 			}
 			
