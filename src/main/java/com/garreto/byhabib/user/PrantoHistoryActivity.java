@@ -189,7 +189,7 @@ public class PrantoHistoryActivity extends AppCompatActivity {
 					Map1.clear();
 					IM_PRANTO.clear();
 				}
-				LoadingView.setVisibility(View.VISIBLE);
+				LoadingView.setVisibility(vpn() ? View.GONE : View.VISIBLE);
 				FoundView.setVisibility(View.GONE);
 				EntryView.setVisibility(View.GONE);
 				WithdrawView.setVisibility(View.GONE);
@@ -229,7 +229,7 @@ public class PrantoHistoryActivity extends AppCompatActivity {
 					Map.clear();
 					IM_PRANTO.clear();
 				}
-				LoadingView.setVisibility(View.VISIBLE);
+				LoadingView.setVisibility(vpn() ? View.GONE : View.VISIBLE);
 				FoundView.setVisibility(View.GONE);
 				EntryView.setVisibility(View.GONE);
 				WithdrawView.setVisibility(View.GONE);
@@ -269,7 +269,7 @@ public class PrantoHistoryActivity extends AppCompatActivity {
 					Map2.clear();
 					IM_PRANTO.clear();
 				}
-				LoadingView.setVisibility(View.VISIBLE);
+				LoadingView.setVisibility(vpn() ? View.GONE : View.VISIBLE);
 				FoundView.setVisibility(View.GONE);
 				EntryView.setVisibility(View.GONE);
 				WithdrawView.setVisibility(View.GONE);
@@ -296,7 +296,8 @@ public class PrantoHistoryActivity extends AppCompatActivity {
 			
 			@Override
 			public void onErrorResponse(String _param1, String _param2) {
-				
+				LoadingView.setVisibility(View.GONE);
+				SketchwareUtil.showMessage(getApplicationContext(), _param2);
 			}
 		};
 		
@@ -319,7 +320,8 @@ public class PrantoHistoryActivity extends AppCompatActivity {
 			
 			@Override
 			public void onErrorResponse(String _param1, String _param2) {
-				
+				LoadingView.setVisibility(View.GONE);
+				SketchwareUtil.showMessage(getApplicationContext(), _param2);
 			}
 		};
 		
@@ -342,7 +344,8 @@ public class PrantoHistoryActivity extends AppCompatActivity {
 			
 			@Override
 			public void onErrorResponse(String _param1, String _param2) {
-				
+				LoadingView.setVisibility(View.GONE);
+				SketchwareUtil.showMessage(getApplicationContext(), _param2);
 			}
 		};
 	}
@@ -382,6 +385,12 @@ public class PrantoHistoryActivity extends AppCompatActivity {
 	public void onBackPressed() {
 		finish();
 		overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
 	}
 	
 	public void _RippleRound(final View _view, final String _focus, final String _pressed, final double _round, final double _stroke, final String _strokeColor) {

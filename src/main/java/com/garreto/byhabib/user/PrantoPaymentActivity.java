@@ -279,7 +279,7 @@ public class PrantoPaymentActivity extends AppCompatActivity {
 								SketchwareUtil.showMessage(getApplicationContext(), "Select your Payment Method!");
 							}
 							else {
-								if (Double.parseDouble(Taka.getText().toString()) > Double.parseDouble(DP) - 1) {
+								if (!DP.equals("") && Double.parseDouble(Taka.getText().toString()) > Double.parseDouble(DP) - 1) {
 									if (!vpn()) {
 										_Loading(true, "Add Money Processing.... ");
 										IM_PRANTO = new HashMap<>();
@@ -476,7 +476,8 @@ public class PrantoPaymentActivity extends AppCompatActivity {
 			public void onErrorResponse(String _param1, String _param2) {
 				final String _tag = _param1;
 				final String _message = _param2;
-				
+				_Loading(false, "Add Money Processing.... ");
+				SketchwareUtil.showMessage(getApplicationContext(), _message);
 			}
 		};
 		
@@ -671,6 +672,13 @@ public class PrantoPaymentActivity extends AppCompatActivity {
 	public void onBackPressed() {
 		finish();
 		overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+		Pranto_Admin.removeEventListener(_Pranto_Admin_child_listener);
 	}
 	public void _rippleRoundStroke(final View _view, final String _focus, final String _pressed, final double _round, final double _stroke, final String _strokeClr) {
 		GradientDrawable GG = new GradientDrawable();

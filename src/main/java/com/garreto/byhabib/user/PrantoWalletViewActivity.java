@@ -336,6 +336,7 @@ public class PrantoWalletViewActivity extends AppCompatActivity {
 					Gaming.setText("৳ ".concat(String.valueOf((long)(Double.parseDouble(Map2.get("balance").toString())))));
 					Winning.setText("৳ ".concat(String.valueOf((long)(Double.parseDouble(Map2.get("winning").toString())))));
 				}catch (Exception e) {
+					SketchwareUtil.showMessage(getApplicationContext(), _response);
 				}
 			}
 			
@@ -457,6 +458,12 @@ public class PrantoWalletViewActivity extends AppCompatActivity {
 	public void onBackPressed() {
 		finish();
 		overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+	}
+	
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		Pranto_Admin.removeEventListener(_Pranto_Admin_child_listener);
 	}
 	
 	@Override
