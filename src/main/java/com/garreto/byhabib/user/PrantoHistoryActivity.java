@@ -164,6 +164,7 @@ public class PrantoHistoryActivity extends AppCompatActivity {
 				_RippleRound(List2, "#C5CAE8", "#9E9E9E", 12, 2, "#757575");
 				_RippleRound(List3, "#C5CAE8", "#9E9E9E", 12, 2, "#757575");
 				if (!vpn()) {
+					LoadingView.setVisibility(View.VISIBLE);
 					IM_PRANTO = new HashMap<>();
 					Map1 = new HashMap<>();
 					Map1.put("username", Auth.getString("username", ""));
@@ -189,7 +190,6 @@ public class PrantoHistoryActivity extends AppCompatActivity {
 					Map1.clear();
 					IM_PRANTO.clear();
 				}
-				LoadingView.setVisibility(vpn() ? View.GONE : View.VISIBLE);
 				FoundView.setVisibility(View.GONE);
 				EntryView.setVisibility(View.GONE);
 				WithdrawView.setVisibility(View.GONE);
@@ -204,6 +204,7 @@ public class PrantoHistoryActivity extends AppCompatActivity {
 				_RippleRound(List1, "#C5CAE8", "#9E9E9E", 12, 2, "#757575");
 				_RippleRound(List3, "#C5CAE8", "#9E9E9E", 12, 2, "#757575");
 				if (!vpn()) {
+					LoadingView.setVisibility(View.VISIBLE);
 					IM_PRANTO = new HashMap<>();
 					Map = new HashMap<>();
 					Map.put("username", Auth.getString("username", ""));
@@ -229,7 +230,6 @@ public class PrantoHistoryActivity extends AppCompatActivity {
 					Map.clear();
 					IM_PRANTO.clear();
 				}
-				LoadingView.setVisibility(vpn() ? View.GONE : View.VISIBLE);
 				FoundView.setVisibility(View.GONE);
 				EntryView.setVisibility(View.GONE);
 				WithdrawView.setVisibility(View.GONE);
@@ -244,6 +244,7 @@ public class PrantoHistoryActivity extends AppCompatActivity {
 				_RippleRound(List2, "#C5CAE8", "#9E9E9E", 12, 2, "#757575");
 				_RippleRound(List1, "#C5CAE8", "#9E9E9E", 12, 2, "#757575");
 				if (!vpn()) {
+					LoadingView.setVisibility(View.VISIBLE);
 					IM_PRANTO = new HashMap<>();
 					Map2 = new HashMap<>();
 					Map2.put("username", Auth.getString("username", ""));
@@ -269,7 +270,6 @@ public class PrantoHistoryActivity extends AppCompatActivity {
 					Map2.clear();
 					IM_PRANTO.clear();
 				}
-				LoadingView.setVisibility(vpn() ? View.GONE : View.VISIBLE);
 				FoundView.setVisibility(View.GONE);
 				EntryView.setVisibility(View.GONE);
 				WithdrawView.setVisibility(View.GONE);
