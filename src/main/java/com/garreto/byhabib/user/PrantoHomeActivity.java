@@ -3000,89 +3000,89 @@ public class PrantoHomeActivity extends AppCompatActivity {
 			View _view = _holder.itemView;
 			
 			final LinearLayout BG = _view.findViewById(R.id.BG);
-			final LinearLayout Bg11 = _view.findViewById(R.id.Bg1);
-			final LinearLayout Bg21 = _view.findViewById(R.id.Bg2);
-			final LinearLayout Bg42 = _view.findViewById(R.id.Bg4);
-			final ImageView Img12 = _view.findViewById(R.id.Img1);
-			final LinearLayout Bg32 = _view.findViewById(R.id.Bg3);
-			final LinearLayout Bg33 = _view.findViewById(R.id.Bg69);
+			final LinearLayout Bg1 = _view.findViewById(R.id.Bg1);
+			final LinearLayout Bg2 = _view.findViewById(R.id.Bg2);
+			final LinearLayout Bg4 = _view.findViewById(R.id.Bg4);
+			final ImageView Img1 = _view.findViewById(R.id.Img1);
+			final LinearLayout Bg3 = _view.findViewById(R.id.Bg3);
+			final LinearLayout Bg69 = _view.findViewById(R.id.Bg69);
 			final TextView Title = _view.findViewById(R.id.Title);
-			final TextView Time2 = _view.findViewById(R.id.Time);
+			final TextView Time = _view.findViewById(R.id.Time);
 			final TextView MatchNumber = _view.findViewById(R.id.MatchNumber);
-			final LinearLayout Bg52 = _view.findViewById(R.id.Bg5);
-			final LinearLayout Bg62 = _view.findViewById(R.id.Bg6);
-			final LinearLayout Bg74 = _view.findViewById(R.id.Bg7);
-			final TextView Tv12 = _view.findViewById(R.id.Tv1);
-			final TextView Prize2 = _view.findViewById(R.id.Prize);
-			final TextView Tv24 = _view.findViewById(R.id.Tv2);
-			final TextView Kill2 = _view.findViewById(R.id.Kill);
-			final TextView Tv34 = _view.findViewById(R.id.Tv3);
-			final TextView Entry2 = _view.findViewById(R.id.Entry);
-			final TextView Tv44 = _view.findViewById(R.id.Tv4);
-			final TextView Map2 = _view.findViewById(R.id.Map);
-			final TextView Tv52 = _view.findViewById(R.id.Tv5);
-			final TextView Fee2 = _view.findViewById(R.id.Fee);
-			final TextView Tv65 = _view.findViewById(R.id.Tv6);
-			final TextView Version2 = _view.findViewById(R.id.Version);
+			final LinearLayout Bg5 = _view.findViewById(R.id.Bg5);
+			final LinearLayout Bg6 = _view.findViewById(R.id.Bg6);
+			final LinearLayout Bg7 = _view.findViewById(R.id.Bg7);
+			final TextView Tv1 = _view.findViewById(R.id.Tv1);
+			final TextView Prize = _view.findViewById(R.id.Prize);
+			final TextView Tv2 = _view.findViewById(R.id.Tv2);
+			final TextView Kill = _view.findViewById(R.id.Kill);
+			final TextView Tv3 = _view.findViewById(R.id.Tv3);
+			final TextView Entry = _view.findViewById(R.id.Entry);
+			final TextView Tv4 = _view.findViewById(R.id.Tv4);
+			final TextView Map = _view.findViewById(R.id.Map);
+			final TextView Tv5 = _view.findViewById(R.id.Tv5);
+			final TextView Fee = _view.findViewById(R.id.Fee);
+			final TextView Tv6 = _view.findViewById(R.id.Tv6);
+			final TextView Version = _view.findViewById(R.id.Version);
 			// Every key read here must be present and non-null in the row map, or toString()
 			// throws while binding.
 			Title.setText(_data.get((int)_position).get("matchtitle").toString());
-			Time2.setText(_data.get((int)_position).get("matchtime").toString());
+			Time.setText(_data.get((int)_position).get("matchtime").toString());
 			MatchNumber.setText("#".concat(_data.get((int)_position).get("matchid").toString()));
-			Prize2.setText(_data.get((int)_position).get("totalprize").toString().concat(" TK"));
-			Kill2.setText(_data.get((int)_position).get("perkill").toString().concat(" TK"));
-			Entry2.setText(_data.get((int)_position).get("matchentry").toString());
-			Map2.setText(_data.get((int)_position).get("matchmap").toString());
-			Fee2.setText(_data.get((int)_position).get("entryfee").toString().concat(" TK"));
-			Version2.setText("MOBILE");
+			Prize.setText(_data.get((int)_position).get("totalprize").toString().concat(" TK"));
+			Kill.setText(_data.get((int)_position).get("perkill").toString().concat(" TK"));
+			Entry.setText(_data.get((int)_position).get("matchentry").toString());
+			Map.setText(_data.get((int)_position).get("matchmap").toString());
+			Fee.setText(_data.get((int)_position).get("entryfee").toString().concat(" TK"));
+			Version.setText("MOBILE");
 			// Sizes are in sp and follow the user's font scale.
 			Title.setTextSize((float)16);
-			Tv12.setTextSize((float)14);
-			Tv34.setTextSize((float)14);
-			Tv52.setTextSize((float)14);
-			Prize2.setTextSize((float)16);
-			Kill2.setTextSize((float)16);
-			Fee2.setTextSize((float)16);
-			Tv24.setTextSize((float)14);
-			Tv44.setTextSize((float)14);
-			Tv65.setTextSize((float)14);
-			Kill2.setTextSize((float)16);
-			Map2.setTextSize((float)16);
-			Entry2.setTextSize((float)16);
-			Version2.setTextSize((float)16);
+			Tv1.setTextSize((float)14);
+			Tv3.setTextSize((float)14);
+			Tv5.setTextSize((float)14);
+			Prize.setTextSize((float)16);
+			Kill.setTextSize((float)16);
+			Fee.setTextSize((float)16);
+			Tv2.setTextSize((float)14);
+			Tv4.setTextSize((float)14);
+			Tv6.setTextSize((float)14);
+			Kill.setTextSize((float)16);
+			Map.setTextSize((float)16);
+			Entry.setTextSize((float)16);
+			Version.setTextSize((float)16);
 			{
 				// Each radii pair is one corner, in the order top-left, top-right, bottom-right,
 				// bottom-left. Two equal gradient colours give a solid fill, and stroke width 0
 				// draws no border.
-				int[] _gradient_colors = {Color.parseColor("#ffffff"),Color.parseColor("#ffffff")}; GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,_gradient_colors); gd.setCornerRadii(new float[] { (int)22, (int)22, (int)22, (int)22, (int)22, (int)22, (int)22, (int)22 });gd.setStroke((int)0, Color.parseColor("#000000"));Bg11.setElevation((float)5);Bg11.setBackground(gd);
+				int[] _gradient_colors = {Color.parseColor("#ffffff"),Color.parseColor("#ffffff")}; GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,_gradient_colors); gd.setCornerRadii(new float[] { (int)22, (int)22, (int)22, (int)22, (int)22, (int)22, (int)22, (int)22 });gd.setStroke((int)0, Color.parseColor("#000000"));Bg1.setElevation((float)5);Bg1.setBackground(gd);
 			}
 			{
 				// Only the third and fourth values are non-zero, so only the top-right corner is
 				// rounded, by 22 px, matching the rounded card behind it.
-				int[] _gradient_colors = {Color.parseColor("#F67C01"),Color.parseColor("#F67C01")}; GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,_gradient_colors); gd.setCornerRadii(new float[] { (int)0, (int)0, (int)22, (int)22, (int)0, (int)0, (int)0, (int)0 });gd.setStroke((int)0, Color.parseColor("#000000"));Bg33.setElevation((float)0);Bg33.setBackground(gd);
+				int[] _gradient_colors = {Color.parseColor("#F67C01"),Color.parseColor("#F67C01")}; GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,_gradient_colors); gd.setCornerRadii(new float[] { (int)0, (int)0, (int)22, (int)22, (int)0, (int)0, (int)0, (int)0 });gd.setStroke((int)0, Color.parseColor("#000000"));Bg69.setElevation((float)0);Bg69.setBackground(gd);
 			}
 			// These checks are exact, case-sensitive and not chained. A matchtype that matches
 			// none leaves whatever image the recycled view last showed.
 			if (_data.get((int)_position).get("matchtype").toString().equals("BR MATCH")) {
-				Img12.setImageResource(R.drawable.br_match);
+				Img1.setImageResource(R.drawable.br_match);
 			}
 			if (_data.get((int)_position).get("matchtype").toString().equals("BR SURVIVAL")) {
-				Img12.setImageResource(R.drawable.cs_match);
+				Img1.setImageResource(R.drawable.cs_match);
 			}
 			if (_data.get((int)_position).get("matchtype").toString().equals("Clash Squad")) {
-				Img12.setImageResource(R.drawable.lw_match);
+				Img1.setImageResource(R.drawable.lw_match);
 			}
 			if (_data.get((int)_position).get("matchtype").toString().equals("CS 2V2")) {
-				Img12.setImageResource(R.drawable.verses_match);
+				Img1.setImageResource(R.drawable.verses_match);
 			}
 			if (_data.get((int)_position).get("matchtype").toString().equals("Lone Wolf")) {
-				Img12.setImageResource(R.drawable.ludo_match);
+				Img1.setImageResource(R.drawable.ludo_match);
 			}
 			if (_data.get((int)_position).get("matchtype").toString().equals("Free")) {
-				Img12.setImageResource(R.drawable.free_match);
+				Img1.setImageResource(R.drawable.free_match);
 			}
 			//ONCLICK
-			Bg11.setOnClickListener(new View.OnClickListener() {
+			Bg1.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
 					// The same Intent field is reused on every click; putExtra with the same keys
@@ -3148,46 +3148,46 @@ public class PrantoHomeActivity extends AppCompatActivity {
 			View _view = _holder.itemView;
 			
 			final LinearLayout BG = _view.findViewById(R.id.BG);
-			final LinearLayout Bg11 = _view.findViewById(R.id.Bg1);
-			final LinearLayout Bg21 = _view.findViewById(R.id.Bg2);
-			final LinearLayout Bg32 = _view.findViewById(R.id.Bg3);
-			final TextView Position2 = _view.findViewById(R.id.Position);
-			final TextView Amount2 = _view.findViewById(R.id.Amount);
-			final TextView Time2 = _view.findViewById(R.id.Time);
+			final LinearLayout Bg1 = _view.findViewById(R.id.Bg1);
+			final LinearLayout Bg2 = _view.findViewById(R.id.Bg2);
+			final LinearLayout Bg3 = _view.findViewById(R.id.Bg3);
+			final TextView Position = _view.findViewById(R.id.Position);
+			final TextView Amount = _view.findViewById(R.id.Amount);
+			final TextView Time = _view.findViewById(R.id.Time);
 			final TextView TrxID = _view.findViewById(R.id.TrxID);
-			final TextView Status2 = _view.findViewById(R.id.Status);
-			final LinearLayout Bg42 = _view.findViewById(R.id.Bg4);
-			final TextView No2 = _view.findViewById(R.id.No);
+			final TextView Status = _view.findViewById(R.id.Status);
+			final LinearLayout Bg4 = _view.findViewById(R.id.Bg4);
+			final TextView No = _view.findViewById(R.id.No);
 			// The shown number is 1-based: position 0 displays "1".
-			Position2.setText(String.valueOf((long)(_position+1)));
-			Amount2.setText(_data.get((int)_position).get("title").toString());
-			Time2.setText(_data.get((int)_position).get("time").toString());
-			No2.setText("TK ".concat(_data.get((int)_position).get("entryfee").toString()));
+			Position.setText(String.valueOf((long)(_position+1)));
+			Amount.setText(_data.get((int)_position).get("title").toString());
+			Time.setText(_data.get((int)_position).get("time").toString());
+			No.setText("TK ".concat(_data.get((int)_position).get("entryfee").toString()));
 			TrxID.setText("Won Amount : ".concat(_data.get((int)_position).get("win").toString()));
-			Status2.setText("#".concat(_data.get((int)_position).get("matchid").toString()));
-			Status2.setTextColor(0xFF283037);
+			Status.setText("#".concat(_data.get((int)_position).get("matchid").toString()));
+			Status.setTextColor(0xFF283037);
 			TrxID.setTextColor(0xFF656565);
 			{
 				int[] _gradient_colors = {Color.parseColor("#ffffff"),Color.parseColor("#ffffff")}; GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,_gradient_colors); gd.setCornerRadii(new float[] { (int)16, (int)16, (int)16, (int)16, (int)16, (int)16, (int)16, (int)16 });gd.setStroke((int)0, Color.parseColor("#FFFFFF"));BG.setElevation((float)10);BG.setBackground(gd);
 			}
 			{
-				int[] _gradient_colors = {Color.parseColor("#273238"),Color.parseColor("#273238")}; GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,_gradient_colors); gd.setCornerRadii(new float[] { (int)0, (int)0, (int)16, (int)16, (int)0, (int)0, (int)0, (int)0 });gd.setStroke((int)0, Color.parseColor("#000000"));Bg42.setElevation((float)0);Bg42.setBackground(gd);
+				int[] _gradient_colors = {Color.parseColor("#273238"),Color.parseColor("#273238")}; GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,_gradient_colors); gd.setCornerRadii(new float[] { (int)0, (int)0, (int)16, (int)16, (int)0, (int)0, (int)0, (int)0 });gd.setStroke((int)0, Color.parseColor("#000000"));Bg4.setElevation((float)0);Bg4.setBackground(gd);
 			}
 			// setTextSize(float) uses sp, so these sizes follow the user's font scale.
-			Position2.setTextSize((float)15);
-			Amount2.setTextSize((float)15);
-			Time2.setTextSize((float)12);
+			Position.setTextSize((float)15);
+			Amount.setTextSize((float)15);
+			Time.setTextSize((float)12);
 			TrxID.setTextSize((float)14);
-			Status2.setTextSize((float)14);
-			No2.setTextSize((float)11);
+			Status.setTextSize((float)14);
+			No.setTextSize((float)11);
 			// Each font file must exist under assets/fonts, or createFromAsset throws. Style 0 is
 			// Typeface.NORMAL.
-			Position2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/latoreg.ttf"), 0);
-			Amount2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox.ttf"), 0);
+			Position.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/latoreg.ttf"), 0);
+			Amount.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox.ttf"), 0);
 			TrxID.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox.ttf"), 0);
-			Time2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), 0);
-			Status2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), 0);
-			No2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox.ttf"), 0);
+			Time.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), 0);
+			Status.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/appname.ttf"), 0);
+			No.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/xerox.ttf"), 0);
 		}
 		
 		@Override
