@@ -295,7 +295,7 @@ public class PrantoHomeActivity extends AppCompatActivity {
 	private LinearLayout List_Topup;
 	private RecyclerView TopupView;
 	
-	private AlertDialog x;
+	private AlertDialog BuyDialog;
 	private AlertDialog cd;
 	private LinearLayout TOBUP_BG;
 	private LinearLayout Topup_History;
@@ -2177,12 +2177,12 @@ public class PrantoHomeActivity extends AppCompatActivity {
 								
 							}
 						});
-						x.dismiss();
+						BuyDialog.dismiss();
 						SketchwareUtil.showMessage(getApplicationContext(), _response);
 					}
 					else {
 						_Loading(false, "Order Processing.... ");
-						x.dismiss();
+						BuyDialog.dismiss();
 						SketchwareUtil.showMessage(getApplicationContext(), _response);
 					}
 				}
@@ -3374,10 +3374,10 @@ public class PrantoHomeActivity extends AppCompatActivity {
 			BUY_NOW.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					x = new AlertDialog.Builder(PrantoHomeActivity.this).create();
+					BuyDialog = new AlertDialog.Builder(PrantoHomeActivity.this).create();
 					View v = getLayoutInflater().inflate(R.layout.topup_buy, null);
-					x.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-					x.setView(v);
+					BuyDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+					BuyDialog.setView(v);
 					
 					final LinearLayout bg = v.findViewById(R.id.bg);
 					final ImageView Close = v.findViewById(R.id.Close);
@@ -3466,17 +3466,17 @@ public class PrantoHomeActivity extends AppCompatActivity {
 					B1.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View _view) {
-							x.dismiss();
+							BuyDialog.dismiss();
 						}
 					});
 					Close.setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View _view) {
-							x.dismiss();
+							BuyDialog.dismiss();
 						}
 					});
-					x.setCancelable(false);
-					x.show();
+					BuyDialog.setCancelable(false);
+					BuyDialog.show();
 				}
 			});
 		}
