@@ -2261,20 +2261,20 @@ public class PrantoHomeActivity extends AppCompatActivity {
 		};
 		_timer.schedule(SHUVO_TIMER, (int)(0));
 		try {
-			InputStream Hp = this.getAssets().open("service_key.json");
+			InputStream keyStream = this.getAssets().open("service_key.json");
 			// The file is read into memory once because each stream can be consumed only once. Two
 			// fresh streams are then built from the same bytes, one for parsing and one for the
 			// token call.
-			byte[] bytes = SketchwareUtil.copyFromInputStream(Hp).getBytes();
-			Hp.close();
+			byte[] bytes = SketchwareUtil.copyFromInputStream(keyStream).getBytes();
+			keyStream.close();
 			try (ByteArrayInputStream Jsn = new ByteArrayInputStream(bytes))
 			{
 				String jsonText = SketchwareUtil.copyFromInputStream(Jsn);
 				Gson gson = new Gson();
-				HashMap<String, Object> Hazina = gson.fromJson(jsonText, new TypeToken<HashMap<String, Object>>(){}.getType());
+				HashMap<String, Object> serviceKey = gson.fromJson(jsonText, new TypeToken<HashMap<String, Object>>(){}.getType());
 				// If any step in this block throws, it is swallowed below, leaving ProjectID and
 				// accessToken as empty strings.
-				ProjectID = Hazina.get("project_id").toString();
+				ProjectID = serviceKey.get("project_id").toString();
 			}
 			try (ByteArrayInputStream Jsn = new ByteArrayInputStream(bytes))
 			{
