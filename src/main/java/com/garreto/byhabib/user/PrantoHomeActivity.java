@@ -2609,8 +2609,8 @@ public class PrantoHomeActivity extends AppCompatActivity {
 				setColor(d);
 				return this;
 			}
-		}.getIns((int)25, (int)2, (int)0xFF9E9E9E,
-		(int)0xFFFFFFFF));
+		}.getIns((int)25, (int)2, 0xFF9E9E9E,
+		0xFFFFFFFF));
 		
 		Topup_Bg.setBackground(new android.graphics.drawable.GradientDrawable() {
 			public android.graphics.drawable.GradientDrawable getIns(int e, int f) {
@@ -2618,7 +2618,7 @@ public class PrantoHomeActivity extends AppCompatActivity {
 				setColor(f);
 				return this;
 			}
-		}.getIns((int)20, (int)0xFF9C27B0));
+		}.getIns((int)20, 0xFF9C27B0));
 		topuptv1.setTextColor(0xFFFFFFFF);
 
 		History.setBackground(new android.graphics.drawable.GradientDrawable() {
@@ -2628,8 +2628,8 @@ public class PrantoHomeActivity extends AppCompatActivity {
 				setColor(d);
 				return this;
 			}
-		}.getIns((int)20, (int)2, (int)0xFF9E9E9E,
-		(int)0xFFFFFFFF));
+		}.getIns((int)20, (int)2, 0xFF9E9E9E,
+		0xFFFFFFFF));
 		topuptv2.setTextColor(0xFF000000);
 		
 		
