@@ -536,7 +536,7 @@ public class PrantoHistoryActivity extends AppCompatActivity {
 				android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable(android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM, new int[] {Color.parseColor("#273238"), Color.parseColor("#273238")});
 				gd.setCornerRadii(new float[] {0, 0, 16, 16, 0, 0, 0, 0});
 				gd.setStroke((int) 0, Color.parseColor("#000000"));
-				Bg4.setElevation((int)(int)(int)(int)0);
+				Bg4.setElevation(0);
 				Bg4.setBackground(gd);
 			}
 			Position.setTextSize((float)15);
@@ -625,7 +625,7 @@ public class PrantoHistoryActivity extends AppCompatActivity {
 				android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable(android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM, new int[] {Color.parseColor("#273238"), Color.parseColor("#273238")});
 				gd.setCornerRadii(new float[] {0, 0, 16, 16, 0, 0, 0, 0});
 				gd.setStroke((int) 0, Color.parseColor("#000000"));
-				Bg4.setElevation((int)(int)(int)(int)0);
+				Bg4.setElevation(0);
 				Bg4.setBackground(gd);
 			}
 			Position.setTextSize((float)14);
@@ -714,7 +714,7 @@ public class PrantoHistoryActivity extends AppCompatActivity {
 				android.graphics.drawable.GradientDrawable gd = new android.graphics.drawable.GradientDrawable(android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM, new int[] {Color.parseColor("#273238"), Color.parseColor("#273238")});
 				gd.setCornerRadii(new float[] {0, 0, 16, 16, 0, 0, 0, 0});
 				gd.setStroke((int) 0, Color.parseColor("#000000"));
-				Bg4.setElevation((int)(int)(int)(int)0);
+				Bg4.setElevation(0);
 				Bg4.setBackground(gd);
 			}
 			Position.setTextSize((float)14);
