@@ -408,17 +408,17 @@ public class PrantoPaymentActivity extends AppCompatActivity {
 		Copy.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				final Dialog ProMax = new Dialog(PrantoPaymentActivity.this);
-				ProMax.requestWindowFeature(Window.FEATURE_NO_TITLE);
-				ProMax.setContentView(R.layout.devhabib_copy);
-				ProMax.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
-				ProMax.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				final Dialog CopyDialog = new Dialog(PrantoPaymentActivity.this);
+				CopyDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+				CopyDialog.setContentView(R.layout.devhabib_copy);
+				CopyDialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
+				CopyDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
 				
-				Button btn = (Button) ProMax.findViewById(R.id.btn_ok);
+				Button btn = (Button) CopyDialog.findViewById(R.id.btn_ok);
 				
-				btn.setOnClickListener(l -> ProMax.dismiss());
+				btn.setOnClickListener(l -> CopyDialog.dismiss());
 				
-				ProMax.show();
+				CopyDialog.show();
 				((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("clipboard", DpNumber.getText().toString()));
 				SketchwareUtil.showMessage(getApplicationContext(), "Copied");
 			}
