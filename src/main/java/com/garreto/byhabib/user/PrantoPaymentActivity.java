@@ -412,7 +412,7 @@ public class PrantoPaymentActivity extends AppCompatActivity {
 				CopyDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				CopyDialog.setContentView(R.layout.devhabib_copy);
 				CopyDialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
-				CopyDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+				CopyDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				
 				Button btn = (Button) CopyDialog.findViewById(R.id.btn_ok);
 				
