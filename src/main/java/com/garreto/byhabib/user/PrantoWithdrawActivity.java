@@ -563,8 +563,8 @@ public class PrantoWithdrawActivity extends AppCompatActivity {
 	}
 	
 	
-	public void _editText(final TextView _name, final double _usernamecount) {
-		_name.setFilters(new InputFilter[] {new InputFilter.LengthFilter((int)_usernamecount)});
+	public void _editText(final TextView _name, final double _count) {
+		_name.setFilters(new InputFilter[] {new InputFilter.LengthFilter((int)_count)});
 	}
 	
 	
