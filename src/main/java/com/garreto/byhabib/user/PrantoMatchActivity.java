@@ -72,7 +72,7 @@ public class PrantoMatchActivity extends AppCompatActivity {
 	private HashMap<String, Object> Map11 = new HashMap<>();
 	private double Num1 = 0;
 	private double Num2 = 0;
-	private boolean Boolean = false;
+	private boolean Joined = false;
 	private HashMap<String, Object> Map9 = new HashMap<>();
 	
 	private ArrayList<HashMap<String, Object>> Matches = new ArrayList<>();
@@ -623,12 +623,12 @@ public class PrantoMatchActivity extends AppCompatActivity {
 		for(int _repeat27 = 0; _repeat27 < (int)(Joining.size()); _repeat27++) {
 			if (Joining.get((int)Num1).get("username").toString().equals(Auth.getString("username", "")) && Joining.get((int)Num1).get("matchid").toString().equals(_text)) {
 				Num2 = 1;
-				Boolean = true;
+				Joined = true;
 			}
 			Num1++;
 		}
 		if (Num2 == 0) {
-			Boolean = false;
+			Joined = false;
 		}
 	}
 	
@@ -1016,7 +1016,7 @@ public class PrantoMatchActivity extends AppCompatActivity {
 			_colorTransform(imageview2, "#667eea");
 			_colorTransform(imageview1, "#667eea");
 			if (_data.get((int)_position).get("registration").toString().equals("ON")) {
-				if (Boolean) {
+				if (Joined) {
 					int[] colors2 = new int[]{Color.parseColor("#0ABDE3"),Color.parseColor("#006BA6")};
 					GradientDrawable cbv = new GradientDrawable(
 					GradientDrawable.Orientation.TL_BR, colors2);
@@ -1100,7 +1100,7 @@ public class PrantoMatchActivity extends AppCompatActivity {
 				Tv7.setText("Registration Closed");
 				Join.setEnabled(false);
 			}
-			if (Boolean) {
+			if (Joined) {
 				if (_data.get((int)_position).get("roomid").toString().equals("False") && _data.get((int)_position).get("roompass").toString().equals("False")) {
 					Room.setOnClickListener(new View.OnClickListener() {
 						@Override
