@@ -928,8 +928,7 @@ public class PrantoMatchActivity extends AppCompatActivity {
 			progress.setMax((int)Double.parseDouble(_data.get((int)_position).get("playerneed").toString()));
 			progress.setProgress((int)Double.parseDouble(_data.get((int)_position).get("playerjoin").toString()));
 			final Handler handler = _handler;
-			String date = _data.get((int)_position).get("input").toString();
-			final String inputDate = date;
+			final String inputDate = _data.get((int)_position).get("input").toString();
 			
 			// Clear any existing runnable for this view
 			if (day.getTag() != null) {
