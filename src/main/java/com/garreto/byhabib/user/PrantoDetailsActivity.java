@@ -617,7 +617,7 @@ public class PrantoDetailsActivity extends AppCompatActivity {
 		}
 		
 		@Override
-		public ViewHolder onCreateViewHolder(ViewGroup _parent, int _position) {
+		public ViewHolder onCreateViewHolder(ViewGroup _parent, int _viewType) {
 			LayoutInflater _inflater = getLayoutInflater();
 			View _v = _inflater.inflate(R.layout.joiner, null);
 			RecyclerView.LayoutParams _lp = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
