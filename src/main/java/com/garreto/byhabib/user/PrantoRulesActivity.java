@@ -509,15 +509,15 @@ public class PrantoRulesActivity extends AppCompatActivity {
 
 	
 	// Rounded, stroked background with a ripple of the given color.
-	public void _RippleRound(final View _view, final String _c1, final String _c2, final double _tl, final double _bl, final String _stroke) {
+	public void _RippleRound(final View _view, final String _focus, final String _pressed, final double _round, final double _stroke, final String _strokeColor) {
 		android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable();
-		GG.setColor(Color.parseColor(_c1));
-		GG.setCornerRadius((float)_tl);
+		GG.setColor(Color.parseColor(_focus));
+		GG.setCornerRadius((float)_round);
 		// Stripping every '#' and adding one back lets "757575" and "#757575" parse to the same
 		// color. Any other malformed value makes parseColor throw.
-		GG.setStroke((int) _bl, Color.parseColor("#"+_stroke.replace("#", "")));
-		// A single empty state set matches every view state, so the ripple is always _c2.
-		android.content.res.ColorStateList RE = new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{Color.parseColor(_c2)});
+		GG.setStroke((int) _stroke, Color.parseColor("#"+_strokeColor.replace("#", "")));
+		// A single empty state set matches every view state, so the ripple is always _pressed.
+		android.content.res.ColorStateList RE = new android.content.res.ColorStateList(new int[][]{new int[]{}}, new int[]{Color.parseColor(_pressed)});
 		// The null mask means the ripple is not clipped to the rounded shape.
 		android.graphics.drawable.RippleDrawable ripdr = new android.graphics.drawable.RippleDrawable(RE , GG, null);
 		// This replaces any background the view had before, including one set in the layout.
