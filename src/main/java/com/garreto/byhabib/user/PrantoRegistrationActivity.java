@@ -516,7 +516,7 @@ public class PrantoRegistrationActivity extends AppCompatActivity {
 				if (!_charSequence.equals("")) {
 					Code2.requestFocus();
 					if (_charSequence.length() > 1) {
-						Code1.setText(_charSequence.substring((int)(0), (int)(1)));
+						Code1.setText(_charSequence.substring(0, 1));
 					}
 				}
 			}
@@ -539,7 +539,7 @@ public class PrantoRegistrationActivity extends AppCompatActivity {
 				if (!_charSequence.equals("")) {
 					Code3.requestFocus();
 					if (_charSequence.length() > 1) {
-						Code2.setText(_charSequence.substring((int)(0), (int)(1)));
+						Code2.setText(_charSequence.substring(0, 1));
 					}
 				}
 				else {
@@ -565,7 +565,7 @@ public class PrantoRegistrationActivity extends AppCompatActivity {
 				if (!_charSequence.equals("")) {
 					Code4.requestFocus();
 					if (_charSequence.length() > 1) {
-						Code3.setText(_charSequence.substring((int)(0), (int)(1)));
+						Code3.setText(_charSequence.substring(0, 1));
 					}
 				}
 				else {
@@ -590,7 +590,7 @@ public class PrantoRegistrationActivity extends AppCompatActivity {
 				String _charSequence = _charSeq.toString();
 				if (!_charSequence.equals("")) {
 					if (_charSequence.length() > 1) {
-						Code4.setText(_charSequence.substring((int)(0), (int)(1)));
+						Code4.setText(_charSequence.substring(0, 1));
 					}
 				}
 				else {
@@ -687,7 +687,7 @@ public class PrantoRegistrationActivity extends AppCompatActivity {
 							});
 						}
 					};
-					_timer.schedule(SHUVO_TIMER, (long)(500));
+					_timer.schedule(SHUVO_TIMER, 500);
 				}
 				else {
 					if (_response.equals("Wrong Username Or Password")) {
@@ -740,7 +740,7 @@ public class PrantoRegistrationActivity extends AppCompatActivity {
 								});
 							}
 						};
-						_timer.schedule(SHUVO_TIMER, (long)(500));
+						_timer.schedule(SHUVO_TIMER, 500);
 					}
 					else {
 						SketchwareUtil.showMessage(getApplicationContext(), _response);
